@@ -1,0 +1,49 @@
+package br.com.welvalor.request;
+
+import br.com.welvalor.Token;
+import br.com.welvalor.api.Authentication;
+import br.com.welvalor.api.Environment;
+import br.com.welvalor.response.SendPerfilResponse;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import java.io.IOException;
+
+import org.apache.http.HttpResponse;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.entity.StringEntity;
+import org.apache.log4j.Logger;
+
+public class SendChargebackAuthentication extends AbstractRequest {
+	
+	public SendChargebackAuthentication(Token token, Environment environment) {
+		super(token, environment);
+	}
+	
+	/**
+	 * Log lines from this class appear under the SendOrderRequest logger name.
+	 */
+	private static Logger log = Logger.getLogger(SendOrderRequest.class);
+	
+	public SendPerfilResponse executeChargeback(Authentication auth) throws IOException {
+		HttpPost request = new HttpPost(environment.getApiUrl().concat("chargeback"));
+		
+		// Dates are written with milliseconds and no zone offset. No custom adapters are
+		// registered, so every non-transient field is serialized.
+		Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS")
+				.create();
+		
+		String json = gson.toJson(auth);
+		
+		log.info("JSON " + json);
+		
+		// This constructor keeps HttpClient's default plain-text content type and charset.
+		request.setEntity(new StringEntity(json));
+		HttpResponse response = sendRequest(request);
+		
+		log.info("Response " + response);
+		
+		return readResponse(response, SendPerfilResponse.class);
+	}
+}
