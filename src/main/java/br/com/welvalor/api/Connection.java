@@ -14,6 +14,7 @@ public class Connection {
      * A primitive int, so an unset flight number is sent as 0 rather than left out.
      */
     @SerializedName("identificationNumber")
+    @Expose
     private int identificationNumber;
 
     /**

@@ -34,6 +34,7 @@ public class Order {
      * Primitive doubles and ints default to 0, so unset values are sent as 0 rather than omitted.
      */
     @SerializedName("itemValue")
+    @Expose
     private double itemValue;
 
     /**
@@ -62,6 +63,7 @@ public class Order {
      * Written as its number through OrderStatusSerializer when that adapter is registered.
      */
     @SerializedName("status")
+    @Expose
     private Status status;
 
     @SerializedName("origin")
@@ -77,6 +79,7 @@ public class Order {
      * Written as its number through OrderIDProductSerializer when that adapter is registered.
      */
     @SerializedName("product")
+    @Expose
     private IDProduct product;
 
     @SerializedName("billing")
@@ -84,6 +87,7 @@ public class Order {
     private Billing billing;
 
     @SerializedName("shipping")
+    @Expose
     private Shipping shipping;
 
     /**

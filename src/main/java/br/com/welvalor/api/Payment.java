@@ -18,6 +18,7 @@ public class Payment {
      * A primitive double, so an unset value is sent as 0.
      */
     @SerializedName("value")
+    @Expose
     private double value;
 
     @SerializedName("type")

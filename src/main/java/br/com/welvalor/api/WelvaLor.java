@@ -21,12 +21,12 @@ public class WelvaLor {
      * Fixed at construction; switching between homologation and production needs a new WelvaLor
      * instance.
      */
-    private final Environment environment;
+    private final br.com.welvalor.Environment environment;
 
     /**
      * @param environment the API environment to use the SDK
      */
-    public WelvaLor(Environment environment) {
+    public WelvaLor(br.com.welvalor.Environment environment) {
         this.environment = environment;
     }
 

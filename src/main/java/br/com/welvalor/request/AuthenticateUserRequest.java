@@ -2,7 +2,7 @@ package br.com.welvalor.request;
 
 import br.com.welvalor.Token;
 import br.com.welvalor.User;
-import br.com.welvalor.api.Environment;
+import br.com.welvalor.Environment;
 
 import com.google.gson.JsonObject;
 

@@ -2,7 +2,7 @@ package br.com.welvalor.request;
 
 import br.com.welvalor.Token;
 import br.com.welvalor.api.Authentication;
-import br.com.welvalor.api.Environment;
+import br.com.welvalor.Environment;
 import br.com.welvalor.response.SendPerfilResponse;
 
 import com.google.gson.Gson;
@@ -21,10 +21,7 @@ public class SendChargebackAuthentication extends AbstractRequest {
 		super(token, environment);
 	}
 	
-	/**
-	 * Log lines from this class appear under the SendOrderRequest logger name.
-	 */
-	private static Logger log = Logger.getLogger(SendOrderRequest.class);
+	private static Logger log = Logger.getLogger(SendChargebackAuthentication.class);
 	
 	public SendPerfilResponse executeChargeback(Authentication auth) throws IOException {
 		HttpPost request = new HttpPost(environment.getApiUrl().concat("chargeback"));

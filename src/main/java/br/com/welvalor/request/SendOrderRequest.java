@@ -11,7 +11,7 @@ import br.com.welvalor.adapter.PhoneTypeSerializer;
 import br.com.welvalor.adapter.ShippingTypeSerializer;
 import br.com.welvalor.api.Billing;
 import br.com.welvalor.api.Card;
-import br.com.welvalor.api.Environment;
+import br.com.welvalor.Environment;
 import br.com.welvalor.api.Order;
 import br.com.welvalor.api.Passenger;
 import br.com.welvalor.api.Payment;

@@ -1,7 +1,7 @@
 package br.com.welvalor.request;
 
 import br.com.welvalor.Token;
-import br.com.welvalor.api.Environment;
+import br.com.welvalor.Environment;
 import br.com.welvalor.api.ProfilerRegister;
 import br.com.welvalor.response.SendPerfilResponse;
 
@@ -22,10 +22,7 @@ public class SendPerfilRequest extends AbstractRequest {
 		super(token, environment);
 	}
 	
-	/**
-	 * Log lines from this class appear under the SendOrderRequest logger name.
-	 */
-	private static Logger log = Logger.getLogger(SendOrderRequest.class);
+	private static Logger log = Logger.getLogger(SendPerfilRequest.class);
 	
 	public SendPerfilResponse executeRegister(ProfilerRegister perfil) throws IOException {
 		HttpPost request = new HttpPost(environment.getApiUrl().concat("accounts"));
