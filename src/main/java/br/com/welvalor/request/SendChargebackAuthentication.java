@@ -35,8 +35,8 @@ public class SendChargebackAuthentication extends AbstractRequest {
 		
 		log.info("JSON " + json);
 		
-		// This constructor keeps HttpClient's default plain-text content type and charset.
-		request.setEntity(new StringEntity(json));
+		// The body is encoded as UTF-8, so non-ASCII characters are preserved.
+		request.setEntity(new StringEntity(json, "UTF-8"));
 		HttpResponse response = sendRequest(request);
 		
 		log.info("Response " + response);

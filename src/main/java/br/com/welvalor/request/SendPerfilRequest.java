@@ -36,8 +36,8 @@ public class SendPerfilRequest extends AbstractRequest {
 		
 		log.info("JSON " + json);
 		
-		// This constructor keeps HttpClient's default plain-text content type and charset.
-		request.setEntity(new StringEntity(json));
+		// The body is encoded as UTF-8, so non-ASCII characters are preserved.
+		request.setEntity(new StringEntity(json, "UTF-8"));
 		
 		HttpResponse response = sendRequest(request);
 		
@@ -60,7 +60,7 @@ public class SendPerfilRequest extends AbstractRequest {
 		
 		log.info("JSON " + json);
 		
-		request.setEntity(new StringEntity(json));
+		request.setEntity(new StringEntity(json, "UTF-8"));
 		HttpResponse response = sendRequest(request);
 		
 		log.info("Response " + response);
@@ -80,7 +80,7 @@ public class SendPerfilRequest extends AbstractRequest {
 		
 		log.info("JSON " + json);
 		
-		request.setEntity(new StringEntity(json));
+		request.setEntity(new StringEntity(json, "UTF-8"));
 		
 		HttpResponse response = sendRequest(request);
 		
@@ -100,7 +100,7 @@ public class SendPerfilRequest extends AbstractRequest {
 		
 		log.info("JSON " + json);
 		
-		request.setEntity(new StringEntity(json));
+		request.setEntity(new StringEntity(json, "UTF-8"));
 		
 		HttpResponse response = sendRequest(request);
 		

@@ -108,25 +108,28 @@ public class WelvaLorTest {
 
     @Test
     public void profileIsRegisteredUpdatedLoggedInAndOut() throws IOException {
-        ProfilerRegister profile = new ProfilerRegister("CUSTOMER-1", "João", "joao@example.com");
+        ProfilerRegister profile = new ProfilerRegister("CUSTOMER-1", "João Łukasz", "joao@example.com");
 
         assertEquals("Registered", welvaLor.sendRegisterProfile(token, profile).getStatus());
-        assertEquals("João", JsonParser.parseString(standIn.lastBody("accounts")).getAsJsonObject().get("name").getAsString());
+        assertEquals("João Łukasz", JsonParser.parseString(standIn.lastBody("accounts")).getAsJsonObject().get("name").getAsString());
         assertEquals("Updated", welvaLor.sendUpdateRegisterProfile(token, profile).getStatus());
         assertEquals("LoggedIn", welvaLor.sendProfileLogin(token, profile).getStatus());
         assertEquals("LoggedOut", welvaLor.sendProfileLogout(token, profile).getStatus());
+        for (String path : Arrays.asList("accounts", "Accounts/Login", "Accounts/Logout")) {
+            assertEquals(path, "João Łukasz", JsonParser.parseString(standIn.lastBody(path)).getAsJsonObject().get("name").getAsString());
+        }
         assertFails("404", () -> welvaLor.sendProfileLogin(token, new ProfilerRegister("UNKNOWN", "X", "x@example.com")));
     }
 
     @Test
     public void chargebackIsAcceptedForASentOrderOnly() throws IOException {
         Order order = new Order();
-        order.setCode("ORDER-CHARGEBACK");
+        order.setCode("ORDER-ŁÓDŹ");
         welvaLor.sendOrder(token, order);
 
-        SendPerfilResponse response = welvaLor.sendChargeback(token, new Authentication("ORDER-CHARGEBACK", new Date(), 10.0));
+        SendPerfilResponse response = welvaLor.sendChargeback(token, new Authentication("ORDER-ŁÓDŹ", new Date(), 10.0));
 
-        assertEquals("ORDER-CHARGEBACK", response.getCode());
+        assertEquals("ORDER-ŁÓDŹ", response.getCode());
         assertEquals("Received", response.getStatus());
         assertFails("404", () -> welvaLor.sendChargeback(token, new Authentication("NEVER-SENT", new Date(), 10.0)));
     }
