@@ -133,7 +133,7 @@ public class Order {
      * @param reservationDate Date of Reservation
      * @param product Type of analysis contracted
      */
-    public Order(String code, String sessionID, Date date, String email, String b2bB2c, double itemValue, double totalValue, int numberOfInstallments, String ip, String giftMessage, String observation, Status status, String origin, String channelID, Date reservationDate, br.com.welvalor.api.Order.IDProduct product) {
+    public Order(String code, String sessionID, Date date, String email, String b2bB2c, double itemValue, double totalValue, int numberOfInstallments, String ip, String giftMessage, String observation, Status status, String origin, String channelID, Date reservationDate, IDProduct product) {
         this.code = code;
         this.sessionID = sessionID;
         this.date = date;

@@ -29,7 +29,6 @@ public class AuthenticateUserRequest extends AbstractRequest {
 	 * Token.
 	 */
 	public Token execute(User user) throws IOException {
-		Token token = new Token();
 		HttpPost request = new HttpPost(environment.getApiUrl() + "authenticate");
 		// Build the credentials with Gson so quotes and backslashes are escaped
 		JsonObject credentials = new JsonObject();
@@ -39,7 +38,6 @@ public class AuthenticateUserRequest extends AbstractRequest {
 		// This is the only request here that sets the JSON content type explicitly.
 		request.setEntity(new StringEntity(payload, ContentType.APPLICATION_JSON));
 		HttpResponse response = sendRequest(request);
-		token = readResponse(response, Token.class);
-		return token;
+		return readResponse(response, Token.class);
 	}
 }
